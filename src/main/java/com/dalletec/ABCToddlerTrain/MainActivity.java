@@ -45,8 +45,8 @@ public class MainActivity extends Activity {
     
      
     /**
-     * train_count is the current scene, kept between 0 and 26 by the arrows. 8 is left only
-     * briefly after H.
+     * train_count is the current scene, kept between 0 and 26 by the arrows. It is 8 while H
+     * shows, after the H scene raises it.
      */
     int train_count=0, train_count2=7,train_count3=0,train_count4=0;
    Bitmap trainImagebitmap;
@@ -170,7 +170,11 @@ public class MainActivity extends Activity {
         leftbtn.setOnClickListener(new View.OnClickListener(){
 		public void onClick(View arg0) {
 		// Lowered before the scene is chosen, so the previous letter plays. The visibility test
-		// sees the new value: going from 1 to 0 plays A and hides the left arrow.
+		// sees the new value: going from 1 to 0 plays A and hides the left arrow. H leaves the count
+		// at 8, which has no scene, so from I (9) and from H (8) it drops one step more.
+		if(train_count==8 || train_count==9){
+			train_count--;
+		}
 		train_count--;
 		
 		Animation();
