@@ -69,7 +69,12 @@ public class Start {
             if (tap.equals("back")) {
                 front.onBackPressed();
             } else {
-                front.findViewById(app.getResources().getIdentifier(tap, "id", app.getPackageName())).performClick();
+                View view = front.findViewById(app.getResources().getIdentifier(tap, "id", app.getPackageName()));
+                if (view == null || !view.isShown() || !view.isEnabled()) {
+                    System.out.println("== " + tap + ": not on the screen to tap");
+                    continue;
+                }
+                view.performClick();
             }
             if (front.isFinishing()) {
                 stack.pop().pause().stop().destroy();
