@@ -77,14 +77,14 @@ public class MainActivityTest {
     private void assertScene(int letter) throws Exception {
         assertEquals(CAPTIONS[letter], caption());
         assertTrue(clip(letter).isPlaying());
-        assertEquals(letter == 0 ? R.drawable.obj_anim
-            : RuntimeEnvironment.getApplication().getResources().getIdentifier("obj_anim" + letter, "drawable",
-                main.getPackageName()), background(R.id.obj_iv));
+        String picture = "obj_anim" + (letter == 0 ? "" : letter);
+        assertEquals(main.getResources().getIdentifier(picture, "drawable", main.getPackageName()),
+            background(R.id.obj_iv));
         assertTrue(main.bkgSound.isPlaying());
     }
 
     @Test
-    public void openingPlaysSceneAWithMusicAndLocksTheArrows() throws Exception {
+    public void openingPicksTheLayoutByWidthAndPlaysSceneAWithMusic() throws Exception {
         open();
         assertEquals(200, main.findViewById(R.id.train_iv).getLayoutParams().width);
         assertTrue(main.findViewById(R.id.train_iv).getBackground() instanceof AnimationDrawable);
