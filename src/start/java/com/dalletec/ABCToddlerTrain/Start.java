@@ -3,7 +3,7 @@ package com.dalletec.ABCToddlerTrain;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Context;
+import android.app.Application;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
@@ -53,7 +53,7 @@ public class Start {
     }
 
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
-    private final Context app = RuntimeEnvironment.getApplication();
+    private final Application app = RuntimeEnvironment.getApplication();
     private int step;
 
     @Test
@@ -83,7 +83,7 @@ public class Start {
                 }
             }
             Intent next;
-            while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
+            while ((next = shadowOf(app).getNextStartedActivity()) != null) {
                 open(next);
             }
             show(tap);
