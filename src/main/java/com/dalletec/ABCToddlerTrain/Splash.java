@@ -27,6 +27,7 @@ public class Splash extends Activity {
      Button heartButton;
      Handler handler;
      boolean isLarge = false;
+     boolean isResumed = false;
      private Animation mAnimation;
      private Animation hAnimation;
      Animation animRotate; 
@@ -72,28 +73,24 @@ public class Splash extends Activity {
 	        // Hide the splash image and start the background music after the delay
 	        handler.postDelayed(new Runnable()
 	        {
-	            // This runs on the main thread, so the 3000 ms sleep comes on top of the 3000 ms
-	            // post delay; the splash hides about 6 s after creation.
+	            // Runs on the main thread about 6 s after creation. If this screen isn't in front
+	            // then, onResume starts the music when it comes back.
 	            public void run()
 	            {
-	                try{
-	                Thread.sleep(3000);
-	                }
-	                catch(Exception e){
-	                    e.toString();
-	                }
 	                splashView.setVisibility(View.GONE);
+	                if(isResumed){
 	                bgSound.start();
+	                }
 	                
 	                        
 	            }
-	        }, 3000);
+	        }, 6000);
 	        
 	        startButton.setOnClickListener(new View.OnClickListener() {
 				
 				@Override
 				public void onClick(View arg0) {
-					// This screen stays on the back stack, and onPause then stops the intro music.
+					// This screen stays on the back stack, and onPause then pauses the intro music.
 					Intent myIntent = new Intent(Splash.this, MainActivity.class);
 		            Splash.this.startActivity(myIntent);
 		            buttonSound.start();
@@ -130,8 +127,11 @@ public class Splash extends Activity {
        
       
         super.onStop();
-        // A stopped MediaPlayer has to be prepared again before start() will play.
-        bgSound.stop();
+        // Paused, not stopped: a stopped MediaPlayer would have to be prepared again before
+        // start() plays, and onResume starts it again.
+        if(bgSound.isPlaying()){
+        bgSound.pause();
+        }
     }
 
     @Override
@@ -139,7 +139,11 @@ public class Splash extends Activity {
     {
         
         super.onResume();
-    
+        isResumed = true;
+        // Once the splash image is gone, the intro music plays whenever this screen is in front.
+        if(splashView.getVisibility()==View.GONE){
+        bgSound.start();
+        }
     }
 
     @Override
@@ -147,7 +151,18 @@ public class Splash extends Activity {
     {
       
         super.onPause();
-        bgSound.stop();
+        isResumed = false;
+        if(bgSound.isPlaying()){
+        bgSound.pause();
+        }
         
+    }
+
+    @Override
+    protected void onDestroy()
+    {
+        super.onDestroy();
+        bgSound.release();
+        buttonSound.release();
     }
 }

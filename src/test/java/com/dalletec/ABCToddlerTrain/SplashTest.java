@@ -9,6 +9,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.view.View;
 import android.view.animation.RotateAnimation;
 import android.view.animation.ScaleAnimation;
@@ -22,12 +23,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 @RunWith(RobolectricTestRunner.class)
 public class SplashTest {
 
     private ActivityController<Splash> controller;
     private Splash splash;
+    private long created;
 
     @Before
     public void launch() {
@@ -35,6 +38,7 @@ public class SplashTest {
         Context app = RuntimeEnvironment.getApplication();
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         assertEquals(Splash.class.getName(), launch.getComponent().getClassName());
+        created = SystemClock.uptimeMillis();
         controller = Robolectric.buildActivity(Splash.class, launch).setup();
         splash = controller.get();
     }
@@ -50,21 +54,40 @@ public class SplashTest {
         assertTrue(splash.findViewById(R.id.heartImage).getAnimation() instanceof RotateAnimation);
         assertFalse(splash.bgSound.isPlaying());
 
-        runClock(4000);
+        // The screen isn't held up while it waits: the clock runs up to the 6 s mark.
+        runClock(5900 - (SystemClock.uptimeMillis() - created));
+        assertEquals(View.VISIBLE, splash.findViewById(R.id.splash).getVisibility());
+        assertFalse(splash.bgSound.isPlaying());
+        runClock(200);
         assertEquals(View.GONE, splash.findViewById(R.id.splash).getVisibility());
         assertTrue(splash.bgSound.isPlaying());
     }
 
     @Test
-    public void playOpensTheAlphabetWithTheDingAndPauseStopsTheIntro() {
-        runClock(6000);
+    public void playOpensTheAlphabetWithTheDingAndPauseStopsTheIntroUntilReturn() {
+        // Calls a device's player refuses leave this one in its error state, as they would there.
+        shadowOf(splash.bgSound).setInvalidStateBehavior(ShadowMediaPlayer.InvalidStateBehavior.EMULATE);
+        // Left before the intro is due: it doesn't start behind the alphabet, but on return.
         splash.findViewById(R.id.playButton).performClick();
+        controller.pause().stop();
+        runClock(6000);
+        assertEquals(View.GONE, splash.findViewById(R.id.splash).getVisibility());
+        assertFalse(splash.bgSound.isPlaying());
+        controller.restart().resume();
+        assertTrue(splash.bgSound.isPlaying());
 
+        splash.findViewById(R.id.playButton).performClick();
         Intent next = shadowOf(splash).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(splash.buttonSound.isPlaying());
         controller.pause();
         assertFalse(splash.bgSound.isPlaying());
+        controller.stop().restart().resume();
+        assertTrue(splash.bgSound.isPlaying());
+
+        controller.pause().stop().destroy();
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(splash.bgSound).getState());
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(splash.buttonSound).getState());
     }
 
     @Test
