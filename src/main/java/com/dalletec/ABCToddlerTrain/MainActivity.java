@@ -266,8 +266,9 @@ public void onClick(View arg0) {
      else{
    		 
     	 findViewById(R.id.btnsound).setBackgroundResource(R.drawable.btnsoundon);
-    	 // stop() leaves a MediaPlayer that can't start again without being prepared anew, so a
-    	 // fresh player is built for every turn-on.
+    	 // stop() leaves a MediaPlayer that can't start again without being prepared anew, so the
+    	 // stopped one is released and a fresh player is built for every turn-on.
+    	 bkgMusic.release();
     	 bkgMusic=MediaPlayer.create(MainActivity.this, R.raw.bg_sound);
     	 bkgMusic.start();
     	 // Looping is set after start(), and the clip keeps repeating until the next tap, onPause
@@ -296,22 +297,16 @@ public void onClick(View arg0) {
         mHandler.postDelayed(mWaitbutton, 10500);
 	handler = new Handler();
 	
-	 // Unlike the other letters, A's caption and clip are delayed: 1000 ms for the post plus the
-	 // 1000 ms sleep, so they appear about 2 s after the scene starts.
+	 // Unlike the other letters, A's caption and clip are delayed by 2000 ms, so they appear about
+	 // 2 s after the scene starts.
 	 handler.postDelayed( new Runnable() {
 		
          @Override
          public void run() {
-        	 try {
-                 Thread.sleep(1000);
-                 } catch (Exception e) {
-                  // The exception is discarded, so the caption and clip still follow.
-                  e.toString();
-                 }
         	 AlphabetShow.setText(" A for Apple ");
  	        aSound.start();
          }
-         }, 1000 );
+         }, 2000 );
 	
 	
 	
@@ -1393,9 +1388,10 @@ protected void onStop() {
      super.onStop();
      
     // After this stop, bkgMusic is not playing, and onResume doesn't restart it. The sound
-    // button's next tap creates a new player instead.
+    // button's next tap creates a new player instead. bkgSound is only paused, so the next
+    // scene can start it again.
     bkgMusic.stop();
-    bkgSound.stop();
+    bkgSound.pause();
 }
 
 	
@@ -1423,10 +1419,22 @@ protected void onPause() {
         
         // Notify the library that your app is being pushed into the background
         Chartboost.onPause(this);	
-       	// Runs before onStop, which stops both players again. stop() is a permitted call on a
-       	// player that is already stopped.
+       	// Runs before onStop, which does the same again. stop() and pause() are permitted calls
+       	// on a player that is already stopped or paused.
        	bkgMusic.stop();
-     bkgSound.stop();
+     bkgSound.pause();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // A's caption and clip may still be due; a released player can't be started.
+        handler.removeCallbacksAndMessages(null);
+        bkgSound.release(); bkgMusic.release();
+        aSound.release(); bSound.release(); cSound.release(); dSound.release(); eSound.release(); fSound.release(); gSound.release();
+        hSound.release(); iSound.release(); jSound.release(); kSound.release(); lSound.release(); mSound.release(); nSound.release();
+        oSound.release(); pSound.release(); qSound.release(); rSound.release(); sSound.release(); tSound.release(); uSound.release();
+        vSound.release(); wSound.release(); xSound.release(); ySound.release(); zSound.release();
     }
 
 	/**

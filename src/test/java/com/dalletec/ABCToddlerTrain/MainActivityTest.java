@@ -11,6 +11,7 @@ import android.graphics.Color;
 import android.graphics.drawable.AnimationDrawable;
 import android.graphics.drawable.ColorDrawable;
 import android.media.MediaPlayer;
+import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
 import android.view.animation.Animation;
@@ -25,6 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -52,9 +54,13 @@ public class MainActivityTest {
         main = controller.get();
     }
 
+    private void runClock(long millis) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+    }
+
     /** Runs the clock past a scene's 10.5 s arrow lock. */
     private void runScene() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10600));
+        runClock(10600);
     }
 
     private String caption() {
@@ -132,7 +138,15 @@ public class MainActivityTest {
             clip(letter).prepare();
             click(R.id.btnleft);
             if (letter == 0) {
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2000));
+                // A's caption and clip come about 2 s in, and the screen isn't held up meanwhile.
+                final String[] seen = new String[1];
+                new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
+                    public void run() {
+                        seen[0] = caption();
+                    }
+                }, 1900);
+                runClock(2100);
+                assertEquals(CAPTIONS[1], seen[0]);
             }
             assertScene(letter);
             assertEquals(View.VISIBLE, main.findViewById(R.id.btnright).getVisibility());
@@ -176,8 +190,10 @@ public class MainActivityTest {
     }
 
     @Test
-    public void homeButtonOpensTheOpeningScreenAndSilencesThisOne() {
+    public void homeButtonOpensTheOpeningScreenAndSilencesThisOneUntilReturn() {
         open();
+        // Calls a device's player refuses leave this one in its error state, as they would there.
+        shadowOf(main.bkgSound).setInvalidStateBehavior(ShadowMediaPlayer.InvalidStateBehavior.EMULATE);
         click(R.id.homebtn);
         Intent home = shadowOf(main).getNextStartedActivity();
         assertEquals(Splash.class.getName(), home.getComponent().getClassName());
@@ -185,16 +201,35 @@ public class MainActivityTest {
         controller.pause().stop();
         assertFalse(main.bkgMusic.isPlaying());
         assertFalse(main.bkgSound.isPlaying());
+
+        controller.restart().resume();
+        runScene();
+        click(R.id.btnright);
+        assertTrue(main.bkgSound.isPlaying());
     }
 
     @Test
-    public void pauseSilencesAndBackClosesTheScreen() {
+    public void pauseSilencesAndBackClosesTheScreenAndFreesItsPlayers() throws Exception {
         open();
+        runScene();
+        click(R.id.btnright);
+        runScene();
+        // Back to A, whose caption and clip are still due when the screen closes; a device's
+        // player throws if started once released.
+        click(R.id.btnleft);
+        shadowOf(main.aSound).setInvalidStateBehavior(ShadowMediaPlayer.InvalidStateBehavior.EMULATE);
         controller.pause();
         assertFalse(main.bkgMusic.isPlaying());
         assertFalse(main.bkgSound.isPlaying());
 
         main.onBackPressed();
         assertTrue(main.isFinishing());
+        controller.stop().destroy();
+        runClock(2000);
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(main.bkgMusic).getState());
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(main.bkgSound).getState());
+        for (int letter = 0; letter < 26; letter++) {
+            assertEquals(ShadowMediaPlayer.State.END, shadowOf(clip(letter)).getState());
+        }
     }
 }
