@@ -127,11 +127,6 @@ public class Splash extends Activity {
        
       
         super.onStop();
-        // Paused, not stopped: a stopped MediaPlayer would have to be prepared again before
-        // start() plays, and onResume starts it again.
-        if(bgSound.isPlaying()){
-        bgSound.pause();
-        }
     }
 
     @Override
@@ -152,6 +147,8 @@ public class Splash extends Activity {
       
         super.onPause();
         isResumed = false;
+        // Paused, not stopped: a stopped MediaPlayer would have to be prepared again before
+        // start() plays, and onResume starts it again.
         if(bgSound.isPlaying()){
         bgSound.pause();
         }
