@@ -93,7 +93,6 @@ public class MainActivity extends Activity {
         setContentView(R.layout.main);
         Display d = getWindowManager().getDefaultDisplay();
         int width = d.getWidth();
-        d.getHeight();
         // getWidth() is in pixels. For example, a 720 px wide screen gets small_main and a 1080 px
         // one gets main.
         if(width<900){
