@@ -671,13 +671,13 @@ public void onClick(View arg0) {
 	  objAnimation=(AnimationDrawable) objImage.getBackground();
 	  objAnimation.start();
 
-	    objAnim25=new TranslateAnimation(1000, 0, 0, 0);
-	    objAnim25.setDuration(10000);
-	    objAnim25.setFillAfter(true);
-	    objAnim25.setRepeatCount(0);
-	    objAnim25.setRepeatMode(0);
+	    objAnim8=new TranslateAnimation(1000, 0, 0, 0);
+	    objAnim8.setDuration(10000);
+	    objAnim8.setFillAfter(true);
+	    objAnim8.setRepeatCount(0);
+	    objAnim8.setRepeatMode(0);
 	    
-	    objImage.setAnimation(objAnim25);
+	    objImage.setAnimation(objAnim8);
 	    objImage.setVisibility(View.VISIBLE);
 	    
 	    bkgSound.start();
